@@ -1,0 +1,6 @@
+package com.ixnono.android.engine.answer
+
+/**
+ * Where the quiz keeps its answers.
+ */
+interface AnswerStorage
