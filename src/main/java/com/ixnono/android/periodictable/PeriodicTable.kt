@@ -6,5 +6,5 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt generates the application-level component from this annotated Application class.
  */
-@HiltAndroidApp
-class PeriodicTable: Application()
+@HiltAndroidApp(Application::class)
+class PeriodicTable: Hilt_PeriodicTable()
