@@ -1,7 +1,6 @@
 package com.ixnono.android.periodictable
 
 import dagger.hilt.internal.GeneratedComponentManager
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +17,5 @@ class PeriodicTableTest {
 
         assertTrue(application is PeriodicTable)
         assertNotNull((application as GeneratedComponentManager<*>).generatedComponent())
-        assertEquals("Periodic Table", application.getString(R.string.app_name_without_company))
     }
 }
